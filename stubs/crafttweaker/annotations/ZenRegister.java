@@ -1,0 +1,5 @@
+// Stand-in for CraftTweaker's ZenRegister.
+package crafttweaker.annotations;
+
+public @interface ZenRegister {
+}
