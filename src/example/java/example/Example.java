@@ -18,7 +18,6 @@ import net.minecraft.util.SoundEvent;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fml.common.eventhandler.EventBus;
 import net.minecraftforge.registries.IForgeRegistry;
-import net.minecraftforge.registries.IForgeRegistryEntry;
 import net.minecraftforge.registries.RegistryBuilder;
 
 import nmd.primal.core.api.PrimalAPI;
@@ -47,20 +46,16 @@ public final class Example {
 		bus.register(ModRegistration.class);
 		bus.register(RecipesDryingRack.class);
 		bus.register(RecipesHibachi.class);
-		bus.post(new RegistryEvent.NewRegistry());
 		Map<String, IForgeRegistry<?>> registries = new LinkedHashMap<>();
-		registries.put("blocks", register(bus, new RegistryBuilder<Block>().setType(Block.class).create()));
-		registries.put("items", register(bus, new RegistryBuilder<Item>().setType(Item.class).create()));
-		registries.put("sounds", register(bus, new RegistryBuilder<SoundEvent>().setType(SoundEvent.class).create()));
-		registries.put("drying rack recipes", register(bus, PrimalAPI.Registries.DRYING_RACK_RECIPES));
-		registries.put("hibachi recipes", register(bus, PrimalAPI.Registries.HIBACHI_RECIPES));
+		registries.put("blocks", new RegistryBuilder<Block>().setType(Block.class).create());
+		registries.put("items", new RegistryBuilder<Item>().setType(Item.class).create());
+		registries.put("sounds", new RegistryBuilder<SoundEvent>().setType(SoundEvent.class).create());
+		bus.post(new RegistryEvent.NewRegistry());
+		registries.put("drying rack recipes", PrimalAPI.Registries.DRYING_RACK_RECIPES);
+		registries.put("hibachi recipes", PrimalAPI.Registries.HIBACHI_RECIPES);
+		registries.values().forEach(registry -> bus.post(new RegistryEvent.Register<>(registry)));
 		registries.put("flake recipes", PrimalAPI.Registries.FLAKE_RECIPES);
 		return registries;
-	}
-
-	private static <T extends IForgeRegistryEntry<T>> IForgeRegistry<T> register(EventBus bus, IForgeRegistry<T> registry) {
-		bus.post(new RegistryEvent.Register<>(registry));
-		return registry;
 	}
 
 	public static void main(String[] args) {

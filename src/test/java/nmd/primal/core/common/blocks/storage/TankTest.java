@@ -102,7 +102,7 @@ class TankTest {
 		assertNull(tile.getContainedFluid());
 		World paraffin = new World(false);
 		tile = place(paraffin, false);
-		fill(tile, FluidRegistry.getFluid("paraffin"));
+		fill(tile, FluidRegistry.getFluid("paraffin"), 1000);
 		TANK.func_176224_k(paraffin, POS);
 		assertEquals(1000, tile.getContainedFluid().amount);
 	}
@@ -112,21 +112,26 @@ class TankTest {
 		for (int i = 0; i < 40; i++) {
 			boolean covered = i % 2 == 1;
 			RecordingWorld world = new RecordingWorld();
-			fill(place(world, covered), FluidRegistry.getFluid("paraffin"));
+			fill(place(world, covered), FluidRegistry.getFluid("paraffin"), 1000);
 			TANK.onBlockExploded(world, POS, new Explosion(world, null, 3.5D, 70.5D, -1.5D, 4.0F, false, true));
 			assertSame(Blocks.field_150350_a, world.func_180495_p(POS).func_177230_c());
 			float strength = world.explosions.get(0) / (covered ? 1.5F : 1.0F);
 			assertTrue(strength >= 4 && strength <= 8 && strength == (int) strength, "strength " + world.explosions.get(0));
 		}
+		// Under 125 mB the strength is 0.
+		RecordingWorld little = new RecordingWorld();
+		fill(place(little, false), FluidRegistry.getFluid("paraffin"), 100);
+		TANK.onBlockExploded(little, POS, null);
+		assertEquals(Arrays.asList(0.0F), little.explosions);
 		RecordingWorld water = new RecordingWorld();
-		fill(place(water, false), FluidRegistry.WATER);
+		fill(place(water, false), FluidRegistry.WATER, 1000);
 		TANK.onBlockExploded(water, POS, null);
 		assertSame(TANK, water.func_180495_p(POS).func_177230_c());
 		assertTrue(water.explosions.isEmpty());
 	}
 
-	private static void fill(TileTank tile, Fluid fluid) {
-		tile.getCapability(CapabilityFluidHandler.FLUID_HANDLER_CAPABILITY, null).fill(new FluidStack(fluid, 1000), true);
+	private static void fill(TileTank tile, Fluid fluid, int amount) {
+		tile.getCapability(CapabilityFluidHandler.FLUID_HANDLER_CAPABILITY, null).fill(new FluidStack(fluid, amount), true);
 	}
 
 	@Test
