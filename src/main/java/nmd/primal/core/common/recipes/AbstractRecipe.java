@@ -28,16 +28,12 @@ public abstract class AbstractRecipe<T extends AbstractRecipe<T>> extends IForge
 		return this.setRegistryName(new ResourceLocation(PrimalCore.MOD_ID, this.prefix + name));
 	}
 
-	@SuppressWarnings("unchecked")
-	public T setDisabled(boolean is_disabled) {
+	public void setDisabled(boolean is_disabled) {
 		this.is_disabled = is_disabled;
-		return (T) this;
 	}
 
-	@SuppressWarnings("unchecked")
-	public T setHidden(boolean is_hidden) {
+	public void setHidden(boolean is_hidden) {
 		this.is_hidden = is_hidden;
-		return (T) this;
 	}
 
 	public boolean isDisabled() {
