@@ -101,6 +101,7 @@ public class PrimalAPI {
 			MEAT_CURED_SHARK = new Item(),
 			MEAT_DRIED_BAT = new Item(),
 			MEAT_DRIED_BEAR = new Item(),
+			MEAT_DRIED_GATOR = new Item(),
 			MEAT_DRIED_HORSE = new Item(),
 			MEAT_DRIED_PIGMAN = new Item(),
 			MEAT_DRIED_SHARK_MEAT = new Item(),

@@ -28,7 +28,7 @@ public class PrimalCoreTest {
 		assertNotNull(PrimalAPI.Registries.FLAKE_RECIPES);
 		assertEquals(Arrays.asList(primal("fire_pit"), primal("grated_gravel"), primal("tank")), new ArrayList<>(registries.get("blocks").getKeys()));
 		IForgeRegistry<?> items = registries.get("items");
-		assertEquals(94 + 3, items.getKeys().size());
+		assertEquals(95 + 3, items.getKeys().size());
 		assertSame(PrimalAPI.Items.THATCHING_WET, items.getValue(primal("thatching_wet")));
 		assertSame(Item.func_150898_a(PrimalAPI.Blocks.GRATED_GRAVEL), items.getValue(primal("grated_gravel")));
 		assertSame(PrimalAPI.Sounds.SOUND_FLUID_SPLASH, registries.get("sounds").getValue(primal("sound_fluid_splash")));

@@ -73,9 +73,11 @@ public abstract class AbstractTankBlock<TILE extends AbstractTank> extends Abstr
 					float factor = this.isCovered(world, pos) ? 1.5F : 1.0F;
 					super.onBlockExploded(world, pos, explosion);
 					FireHelper.explode(world, pos, null, PrimalAPI.getRandom().nextInt(amount / 2, amount), factor, true, false);
+					return;
 				}
 			}
 		}
+		super.onBlockExploded(world, pos, explosion);
 	}
 	
 	/**

@@ -85,7 +85,7 @@ public final class RecipesDryingRack {
 
         registry.register(new DryingRecipe(22, 600, new ItemStack(PrimalAPI.Items.MEAT_RAW_SHARK), new ItemStack(PrimalAPI.Items.MEAT_ROTTEN_SHARK), new ItemStack(PrimalAPI.Items.MEAT_DRIED_SHARK_MEAT)).setRecipeName("meat_shark_raw"));
         registry.register(new DryingRecipe(20, 2400, new ItemStack(PrimalAPI.Items.MEAT_SALTED_SHARK), new ItemStack(PrimalAPI.Items.MEAT_ROTTEN_SHARK), new ItemStack(PrimalAPI.Items.MEAT_CURED_SHARK)).setRecipeName("meat_shark_salt"));
-        registry.register(new DryingRecipe(22, 200, new ItemStack(PrimalAPI.Items.MEAT_RAW_GATOR), new ItemStack(PrimalAPI.Items.MEAT_ROTTEN_GATOR), new ItemStack(PrimalAPI.Items.MEAT_ROTTEN_GATOR)).setRecipeName("meat_gator_raw"));
+        registry.register(new DryingRecipe(22, 200, new ItemStack(PrimalAPI.Items.MEAT_RAW_GATOR), new ItemStack(PrimalAPI.Items.MEAT_ROTTEN_GATOR), new ItemStack(PrimalAPI.Items.MEAT_DRIED_GATOR)).setRecipeName("meat_gator_raw"));
         registry.register(new DryingRecipe(20, 800, new ItemStack(PrimalAPI.Items.MEAT_SALTED_GATOR), new ItemStack(PrimalAPI.Items.MEAT_ROTTEN_GATOR), new ItemStack(PrimalAPI.Items.MEAT_CURED_GATOR)).setRecipeName("meat_gator_salted"));
 
         registry.register(new DryingRecipe(22, 600, new ItemStack(PrimalAPI.Items.MEAT_RAW_PIGMAN), new ItemStack(PrimalAPI.Items.MEAT_ROTTEN_PIGMAN), new ItemStack(PrimalAPI.Items.MEAT_DRIED_PIGMAN)).setRecipeName("meat_pigman_raw"));

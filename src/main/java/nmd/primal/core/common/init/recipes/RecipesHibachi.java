@@ -35,12 +35,12 @@ public final class RecipesHibachi {
 
         //Vanilla | Fish and Small Cuts of Meat
         registry.register(new HibachiRecipe(180, new ItemStack(Items.field_179558_bo), new ItemStack(Items.field_179559_bp)).setRecipeName("vanilla_rabbit"));
-        // Cooked fish carry the same FishType metadata as the raw input, so each raw variant
-        // yields its matching cooked variant rather than the item's default form.
+        // Cooked salmon and cod carry the same FishType metadata as the raw input. Clownfish and
+        // pufferfish have no cooked variant, so they yield the cooked fish's default form.
         registry.register(new HibachiRecipe(160, new ItemStack(Items.field_151115_aP, 1, ItemFishFood.FishType.SALMON.func_150976_a()), new ItemStack(Items.field_179566_aV, 1, ItemFishFood.FishType.SALMON.func_150976_a())).setRecipeName("vanilla_fish_salmon"));
         registry.register(new HibachiRecipe(160, new ItemStack(Items.field_151115_aP, 1, ItemFishFood.FishType.COD.func_150976_a()), new ItemStack(Items.field_179566_aV, 1, ItemFishFood.FishType.COD.func_150976_a())).setRecipeName("vanilla_fish_cod"));
-        registry.register(new HibachiRecipe(160, new ItemStack(Items.field_151115_aP, 1, ItemFishFood.FishType.CLOWNFISH.func_150976_a()), new ItemStack(Items.field_179566_aV, 1, ItemFishFood.FishType.CLOWNFISH.func_150976_a())).setRecipeName("vanilla_fish_clown"));
-        registry.register(new HibachiRecipe(160, new ItemStack(Items.field_151115_aP, 1, ItemFishFood.FishType.PUFFERFISH.func_150976_a()), new ItemStack(Items.field_179566_aV, 1, ItemFishFood.FishType.PUFFERFISH.func_150976_a())).setRecipeName("vanilla_fish_puffer"));
+        registry.register(new HibachiRecipe(160, new ItemStack(Items.field_151115_aP, 1, ItemFishFood.FishType.CLOWNFISH.func_150976_a()), new ItemStack(Items.field_179566_aV)).setRecipeName("vanilla_fish_clown"));
+        registry.register(new HibachiRecipe(160, new ItemStack(Items.field_151115_aP, 1, ItemFishFood.FishType.PUFFERFISH.func_150976_a()), new ItemStack(Items.field_179566_aV)).setRecipeName("vanilla_fish_puffer"));
 
         //Primal | Large Cuts of Meat
         registry.register(new HibachiRecipe(300, new ItemStack(PrimalAPI.Items.MEAT_RAW_BEAR), new ItemStack(PrimalAPI.Items.BEAR_MEAT_COOKED)).setRecipeName("meat_bear"));

@@ -108,7 +108,7 @@ class TankTest {
 	}
 
 	@Test
-	void paraffinExplodesAndWaterDoesNot() {
+	void explosionsRemoveTheTankAndOnlyParaffinExplodes() {
 		for (int i = 0; i < 40; i++) {
 			boolean covered = i % 2 == 1;
 			RecordingWorld world = new RecordingWorld();
@@ -126,7 +126,7 @@ class TankTest {
 		RecordingWorld water = new RecordingWorld();
 		fill(place(water, false), FluidRegistry.WATER, 1000);
 		TANK.onBlockExploded(water, POS, null);
-		assertSame(TANK, water.func_180495_p(POS).func_177230_c());
+		assertSame(Blocks.field_150350_a, water.func_180495_p(POS).func_177230_c());
 		assertTrue(water.explosions.isEmpty());
 	}
 

@@ -38,6 +38,7 @@ class RecipesTest {
 		assertSame(Items.field_151174_bG, potato.getInputs().get(0).func_77973_b());
 		assertSame(PrimalAPI.Items.POTATO_ROTTEN, potato.getOutputFailed().func_77973_b());
 		assertSame(Items.field_151170_bI, potato.getOutput().func_77973_b());
+		assertSame(PrimalAPI.Items.MEAT_DRIED_GATOR, PrimalAPI.Registries.DRYING_RACK_RECIPES.getValue(primal("drying_rack_meat_gator_raw")).getOutput().func_77973_b());
 	}
 
 	@Test
@@ -50,6 +51,8 @@ class RecipesTest {
 		assertEquals(1, input.func_77952_i());
 		assertSame(Items.field_179566_aV, salmon.getOutput().func_77973_b());
 		assertEquals(1, salmon.getOutput().func_77952_i());
+		// Pufferfish has no cooked variant: it gives cooked cod.
+		assertEquals(0, PrimalAPI.Registries.HIBACHI_RECIPES.getValue(primal("hibachi_vanilla_fish_puffer")).getOutput().func_77952_i());
 	}
 
 	@Test
