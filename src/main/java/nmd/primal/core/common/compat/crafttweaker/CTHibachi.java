@@ -40,11 +40,11 @@ public class CTHibachi {
     }
     
     /**
-     * Uses AddNonRot, the Hibachi action built with only a cook time and a success output.
+     * Uses AddNonBurning, the Hibachi action built with only a cook time and a success output.
      */
     @ZenMethod
     public static void addNonBurningRecipe(String recipe_name, int cook_time, IIngredient ingredients, IItemStack output_success) {
-    	CraftTweakerAPI.apply(new AddNonRot(recipe_name, cook_time, ingredients, (ItemStack) output_success.getInternal()));
+    	CraftTweakerAPI.apply(new AddNonBurning(recipe_name, cook_time, ingredients, (ItemStack) output_success.getInternal()));
     }
     
     @ZenMethod
@@ -97,7 +97,7 @@ public class CTHibachi {
         
     }
     
-    private static class AddNonRot implements IAction {
+    private static class AddNonBurning implements IAction {
     	
     	private String recipe_name;
     	private List<ItemStack> ingredients;
@@ -106,7 +106,7 @@ public class CTHibachi {
     	private boolean is_disabled;
     	private boolean is_hidden;
     	
-        public AddNonRot(String recipe_name, int cook_time, IIngredient ingredients, ItemStack output_success) {
+        public AddNonBurning(String recipe_name, int cook_time, IIngredient ingredients, ItemStack output_success) {
         	this.recipe_name = recipe_name;
         	this.cook_time = cook_time;
         	this.ingredients = ingredients.getItems().stream().map(CraftTweakerMC::getItemStack).collect(Collectors.toList());
